@@ -1,0 +1,69 @@
+package cc.mirifen.customers.api;
+
+import cc.mirifen.customers.apiinvoke.cms.ActiveInvoke;
+import cc.mirifen.customers.apiinvoke.mall.CouponInvoke;
+import cc.mirifen.customers.iservice.cashticket.CashticketBatchInterface;
+import cc.mirifen.customers.iservice.cashticket.CashticketCustomerInterface;
+import cc.mirifen.customers.iservice.cashticket.CashticketInterface;
+import cc.mirifen.framework.common.enums.cashticket.CashStatusEnum;
+import cc.mirifen.framework.common.vo.BaseJsonVo;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * REST endpoints for cash tickets that pass each call to a service or invoke bean and, for the
+ * service calls, wrap the result in BaseJsonVo.
+ */
+@RestController
+public class CashticketApiImpl implements CashticketApi {
+
+    @Autowired
+    private CashticketCustomerInterface cashticketCustomerInterface;
+
+    @Autowired
+    private CashticketInterface cashticketInterface;
+
+    @Autowired
+    private CashticketBatchInterface cashticketBatchInterface;
+
+    @Autowired
+    private CouponInvoke couponInvoke;
+
+    @Autowired
+    private ActiveInvoke activeInvoke;
+
+    @RequestMapping("/getCashticketList")
+    public BaseJsonVo getCustomerCashticketList(String ticketBatchId, String start, String end, Integer status,
+                                                String customerId, Integer pageSize, Integer pageCount) {
+        // The service takes customerId before status, so the arguments are reordered here. Keep
+        // this order if either signature changes.
+        return BaseJsonVo.success(cashticketCustomerInterface.getCustomerCashticketList(ticketBatchId, start, end
+                , customerId, status, pageSize, pageCount));
+    }
+
+    @Override
+    public BaseJsonVo updateCashticketStatusDisabled(int ticketId) {
+        // The reply is an empty success and does not depend on how many tickets were updated.
+        cashticketInterface.updateCashticketStatus(ticketId, CashStatusEnum.jinyong);
+        return BaseJsonVo.success("");
+    }
+
+    @Override
+    public BaseJsonVo updateCashticketStatusEnable(int ticketId) {
+        cashticketInterface.updateCashticketStatus(ticketId, CashStatusEnum.yijihuo);
+        return BaseJsonVo.success("");
+    }
+
+    @Override
+    public BaseJsonVo getEnableServiceCashticketBatch() {
+        return BaseJsonVo.success(cashticketBatchInterface.getEnableServiceCashticketBatch());
+    }
+
+    @Override
+    public BaseJsonVo sendCashticketByTicketBatchId(String batchId, String customerId, final Integer quantity) {
+        // This returns the invoke bean's BaseJsonVo directly instead of wrapping it in success.
+        return couponInvoke.sendCashticketByTicketBatchId(batchId, customerId);
+    }
+}

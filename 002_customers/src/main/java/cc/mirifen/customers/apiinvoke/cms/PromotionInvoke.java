@@ -1,0 +1,25 @@
+package cc.mirifen.customers.apiinvoke.cms;
+
+import cc.mirifen.cms.dto.PromotionDTO;
+import cc.mirifen.customers.apiinvoke.config.FeignConfig;
+import cc.mirifen.customers.apiinvoke.fallback.cms.PromotionFallback;
+import cc.mirifen.framework.common.vo.BaseJsonVo;
+
+import org.springframework.cloud.netflix.feign.FeignClient;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.ResponseBody;
+
+/**
+ * The fixed url from feign.bind.url.cms is used in place of looking up mirifen-cms. ActiveInvoke
+ * points at the same service.
+ */
+@FeignClient(value = "mirifen-cms", url= "${feign.bind.url.cms}",fallbackFactory = PromotionFallback.class,
+        configuration = {FeignConfig.class})
+public interface PromotionInvoke {
+
+    // promotionId is sent as a query parameter. A failed call is handled by PromotionFallback.
+    @RequestMapping(value = "/api/promotion/getPromotion")
+    @ResponseBody
+    BaseJsonVo<PromotionDTO> getPromotion(@RequestParam("promotionId") String promotionId);
+}

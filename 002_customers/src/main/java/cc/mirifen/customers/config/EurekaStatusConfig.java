@@ -1,0 +1,42 @@
+package cc.mirifen.customers.config;
+
+import com.netflix.appinfo.ApplicationInfoManager;
+import com.netflix.appinfo.InstanceInfo;
+import com.netflix.discovery.EurekaClient;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+public class EurekaStatusConfig {
+
+    @Autowired
+    private ApplicationInfoManager applicationInfoManager;// 服务启停
+    @Autowired
+    private EurekaClient client;
+
+
+    @RequestMapping(value = "eurekaChangeStatus")
+    public String change(@RequestParam(value = "status") String status){
+        if(status == null || status.isEmpty())
+            return "Please Input：down/up";
+        if("down".equals(status.toLowerCase())){
+            try {
+                client.shutdown();
+            } catch (Exception e){
+                e.printStackTrace();
+                //shutdown失败时手动修改服务状态
+                InstanceInfo.InstanceStatus status2 = InstanceInfo.InstanceStatus.toEnum(status.toUpperCase());
+                applicationInfoManager.getInfo().setStatus(status2);
+            }
+        } else{
+            InstanceInfo.InstanceStatus status2 = InstanceInfo.InstanceStatus.toEnum(status.toUpperCase());
+            applicationInfoManager.getInfo().setStatus(status2);
+        }
+
+        return "Mall Service:"+status+"!";
+    }
+
+}

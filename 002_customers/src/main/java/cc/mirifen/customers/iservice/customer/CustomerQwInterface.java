@@ -1,0 +1,17 @@
+package cc.mirifen.customers.iservice.customer;
+
+import cc.mirifen.customers.entity.customer.CustomerQwEntity;
+import cc.mirifen.customers.entity.customer.CustomerQwTagEntity;
+import cc.mirifen.framework.core.baseclass.BaseInterface;
+
+import java.util.List;
+
+/**
+ * Both lookups below take a String userId, while the type argument here is Integer.
+ */
+public interface CustomerQwInterface extends BaseInterface<CustomerQwEntity,Integer>{
+
+    List<CustomerQwTagEntity> getCustomerTags(String userId);
+
+    List<CustomerQwEntity> getCustomerContacts(String userId);
+}

@@ -1,0 +1,15 @@
+package cc.mirifen.customers.iservice.customer;
+
+import cc.mirifen.customers.entity.customer.CustomerUserRecordEntity;
+import cc.mirifen.framework.common.vo.BaseJsonVo;
+import cc.mirifen.framework.core.baseclass.BaseInterface;
+
+import java.util.Date;
+
+public interface CustomerUserRecordInterface extends BaseInterface<CustomerUserRecordEntity, Integer> {
+    /**
+     * Callers must use the method name exactly as declared; endDate is a java.util.Date and
+     * table_id a String.
+     */
+    BaseJsonVo saveCusertomerUserService(String userId,String customerId, Date endDate,String remark,String table_id);
+}
