@@ -30,6 +30,7 @@ public class CashticketCustomerRecordVo implements Serializable {
     private Integer status;                     //代金券状态
     private String cashStatusName;              //状态中文
     private String usedRule;                    //代金券使用条件
+    private String ruleDesc;                    //使用门槛说明
     private BigDecimal amountMin;               //代金券使用条件最少金额
     private String orderMainNo;                 //订单号
     private Date usedTime;                      //使用时间
@@ -131,6 +132,14 @@ public class CashticketCustomerRecordVo implements Serializable {
         this.usedRule = usedRule;
     }
 
+    public String getRuleDesc() {
+        return ruleDesc;
+    }
+
+    public void setRuleDesc(String ruleDesc) {
+        this.ruleDesc = ruleDesc;
+    }
+
     public BigDecimal getAmountMin() {
         return amountMin;
     }
@@ -186,6 +195,7 @@ public class CashticketCustomerRecordVo implements Serializable {
                 ", status=" + status +
                 ", cashStatusName='" + cashStatusName + '\'' +
                 ", usedRule='" + usedRule + '\'' +
+                ", ruleDesc='" + ruleDesc + '\'' +
                 ", amountMin=" + amountMin +
                 ", orderMainNo='" + orderMainNo + '\'' +
                 ", usedTime=" + usedTime +

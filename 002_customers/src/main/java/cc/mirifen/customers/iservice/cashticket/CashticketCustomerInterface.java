@@ -1,7 +1,7 @@
 package cc.mirifen.customers.iservice.cashticket;
 
 import cc.mirifen.customers.entity.cashticket.CashticketCustomerEntity;
-import cc.mirifen.customers.entity.cashticket.CashticketCustomerRecordVo;
+import cc.mirifen.customers.dto.cashticket.CashticketCustomerRecordVo;
 import cc.mirifen.framework.core.baseclass.BaseInterface;
 
 import com.github.pagehelper.Page;

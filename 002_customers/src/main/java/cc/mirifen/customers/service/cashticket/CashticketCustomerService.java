@@ -6,7 +6,7 @@ import cc.mirifen.customers.apiinvoke.mall.CouponInvoke;
 import cc.mirifen.customers.dao.cashticket.CashticketCustomerMapper;
 import cc.mirifen.customers.entity.cashticket.CashticketBatchEntity;
 import cc.mirifen.customers.entity.cashticket.CashticketCustomerEntity;
-import cc.mirifen.customers.entity.cashticket.CashticketCustomerRecordVo;
+import cc.mirifen.customers.dto.cashticket.CashticketCustomerRecordVo;
 import cc.mirifen.customers.entity.cashticket.CashticketEntity;
 import cc.mirifen.customers.iservice.cashticket.CashticketCustomerInterface;
 import cc.mirifen.framework.common.enums.cashticket.CashStatusEnum;

@@ -1,0 +1,29 @@
+package cc.mirifen.customers.entity.customer;
+
+import java.io.Serializable;
+
+/**
+ * Customer info detail row.
+ */
+public class CustomerInfoDetailEntity implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String id;
+    private String customerId;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for the balance service's DTO jar, which can't be had here.
+package cc.mirifen.balance.dto;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+public class UserBalanceDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String customerId;
+
+    private BigDecimal balance;
+
+    public UserBalanceDTO() {
+    }
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public BigDecimal getBalance() {
+        return balance;
+    }
+
+    public void setBalance(BigDecimal balance) {
+        this.balance = balance;
+    }
+}
