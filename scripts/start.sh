@@ -3,7 +3,7 @@
 set -eu
 cd "$(dirname "$0")/.."
 bash scripts/services.sh
-mvn -B -q install -DskipTests
+mvn -B -q package -DskipTests
 jar=002_customers/target/002_customers-1.0.0.jar
 java -cp "$jar" -Dloader.main=cc.mirifen.standin.StandInServer org.springframework.boot.loader.PropertiesLauncher "${STANDIN_PORT:-8090}" &
 exec java --add-opens java.base/java.lang=ALL-UNNAMED -jar "$jar"

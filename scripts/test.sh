@@ -3,5 +3,4 @@
 set -eu
 cd "$(dirname "$0")/.."
 bash scripts/services.sh
-mvn -B -q install -DskipTests
 mvn -B test

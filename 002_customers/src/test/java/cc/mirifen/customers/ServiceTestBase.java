@@ -14,11 +14,11 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.junit4.SpringRunner;
 
 /**
- * The whole service on a random port against MariaDB (database customers_test) and memcached, with
- * the stand-in server of stubs/ on a free port. Every test class shares one context.
+ * The whole service on a random port against MariaDB (database customers_test, or TEST_DB_NAME) and
+ * memcached, with the stand-in server of stubs/ on a free port. Every test class shares one context.
  */
 @RunWith(SpringRunner.class)
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = "DB_NAME=customers_test")
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = "DB_NAME=${TEST_DB_NAME:customers_test}")
 public abstract class ServiceTestBase {
 
     static {
