@@ -22,7 +22,7 @@ public class VipJobsTest extends ServiceTestBase {
     @Before
     public void clean() {
         for (String t : new String[] {"MALL_VIP", "MALL_VIP_CONDITION", "MALL_VIP_LOG", "MALL_VIP_REWARDS", "MALL_VIP_REWARDS_RELATION",
-                "MALL_VIP_RIGHTS", "MALL_VIP_TASKS", "MALL_VIP_TASKS_RELATION", "MALL_VIP_QUESTIONNAIRE_ANSWER", "MALL_VIP_COUPON_TASK",
+                "MALL_VIP_RIGHTS", "MALL_VIP_TASKS", "MALL_VIP_TASKS_RELATION", "MALL_VIP_QUESTIONNAIRE_PAPER", "MALL_VIP_COUPON_TASK",
                 "MALL_VIP_WHITE_LIST"}) {
             jdbc.update("DELETE FROM " + t);
         }
@@ -70,7 +70,7 @@ public class VipJobsTest extends ServiceTestBase {
         jdbc.update("INSERT INTO MALL_VIP_COUPON_TASK (ID, CUSTOMER_ID, STATUS) VALUES ('P1', 'VT1', '2')");
         jdbc.update("INSERT INTO MALL_VIP_WHITE_LIST VALUES ('L1', 'VT1', 1)");
         jdbc.update("INSERT INTO CUSTOMER (CUSTOMER_ID, PLATFORM_GROUP_ID) VALUES ('VT2', 7)");
-        jdbc.update("INSERT INTO MALL_VIP_QUESTIONNAIRE_ANSWER (ID, CUSTOMER_ID) VALUES ('Q2', 'VT2')");
+        jdbc.update("INSERT INTO MALL_VIP_QUESTIONNAIRE_PAPER (ID, CUSTOMER_ID) VALUES ('Q2', 'VT2')");
         call("updateVipLevel?customerId=VT1&level=1");
         call("updateVipLevel?customerId=VT2&level=1");
         assertEquals(3, count("MALL_VIP_TASKS_RELATION WHERE CUSTOMER_ID = 'VT1'"));
