@@ -80,14 +80,14 @@ public class VipJobsTest extends ServiceTestBase {
 
     @Test
     public void getCustomerInfoGroupsRewardsAndRightsPerLevel() {
-        jdbc.update("INSERT INTO CUSTOMER_OPENID VALUES ('O1', 'VT1', 'open1', 1)");
+        jdbc.update("INSERT INTO CUSTOMER_OPENID VALUES ('VTO1', 'VT1', 'vtopen1', 1)");
         jdbc.update("INSERT INTO MALL_VIP_RIGHTS VALUES ('G1', 'R1', 'g1', 1, '1', 'http://img', 1), ('G2', 'R2', 'g2', 2, '1', '', 0),"
                 + " ('G3', 'R3', 'g3', 3, '1', NULL, 1)");
         call("updateVipLevel?customerId=VT1&level=2");
         // Level 1 lit without a log row of its own: the 0 -> 2 change reached it.
         Map<String, Object> value = (Map<String, Object>) call("getCustomerInfo?customerId=VT1").get("value");
         assertEquals("VT1", ((Map<String, Object>) value.get("custmerInfo")).get("customerId"));
-        assertEquals("open1", ((Map<String, Object>) ((List<?>) value.get("openIdList")).get(0)).get("openId"));
+        assertEquals("vtopen1", ((Map<String, Object>) ((List<?>) value.get("openIdList")).get(0)).get("openId"));
         Map<String, Object> center = (Map<String, Object>) value.get("centerInfo");
         assertEquals(2, center.get("CURRENT_LEVEL"));
         assertEquals(3, ((List<?>) center.get("CONDITIONS")).size());

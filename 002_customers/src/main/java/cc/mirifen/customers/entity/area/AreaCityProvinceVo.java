@@ -1,65 +1,11 @@
 package cc.mirifen.customers.entity.area;
 
-import java.io.Serializable;
+import cc.mirifen.customers.dto.customer.AreaCityProvinceResVo;
 
 /**
- * An area with its city and province.
+ * An area with its city and province: the same fields that the API's AreaCityProvinceResVo
+ * carries.
  */
-public class AreaCityProvinceVo implements Serializable {
+public class AreaCityProvinceVo extends AreaCityProvinceResVo {
     private static final long serialVersionUID = 1L;
-
-    private Integer areaId;
-    private String areaName;
-    private Integer cityId;
-    private String cityName;
-    private Integer provinceId;
-    private String provinceName;
-
-    public Integer getAreaId() {
-        return areaId;
-    }
-
-    public void setAreaId(Integer areaId) {
-        this.areaId = areaId;
-    }
-
-    public String getAreaName() {
-        return areaName;
-    }
-
-    public void setAreaName(String areaName) {
-        this.areaName = areaName;
-    }
-
-    public Integer getCityId() {
-        return cityId;
-    }
-
-    public void setCityId(Integer cityId) {
-        this.cityId = cityId;
-    }
-
-    public String getCityName() {
-        return cityName;
-    }
-
-    public void setCityName(String cityName) {
-        this.cityName = cityName;
-    }
-
-    public Integer getProvinceId() {
-        return provinceId;
-    }
-
-    public void setProvinceId(Integer provinceId) {
-        this.provinceId = provinceId;
-    }
-
-    public String getProvinceName() {
-        return provinceName;
-    }
-
-    public void setProvinceName(String provinceName) {
-        this.provinceName = provinceName;
-    }
 }
