@@ -9,8 +9,6 @@ public class CustomerMobileEntity implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private Integer id;
-    private String customerId;
-    private String mobile;
 
     public Integer getId() {
         return id;
@@ -18,21 +16,5 @@ public class CustomerMobileEntity implements Serializable {
 
     public void setId(Integer id) {
         this.id = id;
-    }
-
-    public String getCustomerId() {
-        return customerId;
-    }
-
-    public void setCustomerId(String customerId) {
-        this.customerId = customerId;
-    }
-
-    public String getMobile() {
-        return mobile;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
     }
 }

@@ -9,7 +9,6 @@ public class CustomerSafeQuestionEntity implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String id;
-    private String customerId;
 
     public String getId() {
         return id;
@@ -17,13 +16,5 @@ public class CustomerSafeQuestionEntity implements Serializable {
 
     public void setId(String id) {
         this.id = id;
-    }
-
-    public String getCustomerId() {
-        return customerId;
-    }
-
-    public void setCustomerId(String customerId) {
-        this.customerId = customerId;
     }
 }
