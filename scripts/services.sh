@@ -8,7 +8,7 @@ install() {
 }
 if ! mariadb-admin -uroot -h127.0.0.1 ping >/dev/null 2>&1; then
   command -v mariadbd >/dev/null || [ -x /usr/sbin/mariadbd ] || install mariadb-server
-  start-stop-daemon --start --oknodo --background --exec /usr/sbin/mariadbd -- --user=root
+  start-stop-daemon --start --oknodo --background --exec /usr/sbin/mariadbd
   for _ in $(seq 30); do mariadb-admin -uroot -h127.0.0.1 ping >/dev/null 2>&1 && break; sleep 1; done
 fi
 if ! (exec 3<>/dev/tcp/127.0.0.1/11211) 2>/dev/null; then
