@@ -1,6 +1,7 @@
 package cc.mirifen.customers.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import cc.mirifen.customers.ServiceTestBase;
 
@@ -140,6 +141,7 @@ public class CustomerBalanceApiImplTest extends ServiceTestBase {
         card("T7B", 3, 2, "R2", FUTURE, null);
         card("T7C", 5, 2, "R3", PAST, null);
         String end = "&endTime=" + FUTURE + " 12:00:00";
+        assertNotEquals(200, get("setCardExpireTime?cardId=T7A").get("status"));
         assertEquals(200, ((Map<?, ?>) get("setCardExpireTime?cardId=T7A" + end).get("value")).get("status"));
         assertEquals(500, ((Map<?, ?>) get("setCardExpireTime?cardId=T7B" + end).get("value")).get("status"));
         assertEquals("当前卡已失效不能延期", ((Map<?, ?>) get("setCardExpireTime?cardId=T7C" + end).get("value")).get("message"));

@@ -44,7 +44,7 @@ public class EntitySqlProvider {
         Field key = fields(entity.getClass()).get(0);
         StringBuilder sets = new StringBuilder();
         for (Field field : nonNullFields(entity)) {
-            if (field != key) {
+            if (!field.equals(key)) {
                 sets.append(sets.length() == 0 ? "" : ", ").append(column(field)).append(" = #{").append(field.getName()).append('}');
             }
         }
