@@ -18,15 +18,17 @@ import org.springframework.test.context.junit4.SpringRunner;
  * memcached, with the stand-in server of stubs/ on a free port. Every test class shares one context.
  */
 @RunWith(SpringRunner.class)
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = "DB_NAME=${TEST_DB_NAME:customers_test}")
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 public abstract class ServiceTestBase {
 
     static {
         try (ServerSocket socket = new ServerSocket(0)) {
             int port = socket.getLocalPort();
             socket.close();
-            StandInServer.start(port);
+            String db = System.getenv().getOrDefault("TEST_DB_NAME", "customers_test");
+            StandInServer.start(port, "jdbc:mariadb://127.0.0.1:3306/" + db + "?user=root");
             System.setProperty("STANDIN_PORT", String.valueOf(port));
+            System.setProperty("DB_NAME", db);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -3,8 +3,10 @@
  * and cms services (its Feign clients, settings feign.bind.url.balance/mall/cms) and the ERP area
  * service (CustomerAddressService, settings erp.getArea.url and erp.provinceAreaList.url, served
  * here at /erp/getArea and /erp/provinceAreaList). Point all of them at http://127.0.0.1:<port>.
- * State lives in memory and is built up by the calls; the reference data that only the remote
- * systems hold (areas, activities, promotions, cards) comes from standin-data.json on the classpath.
+ * The mall's prepaid-card routes work on the service's own cards and plans, which the mall shares,
+ * in the service's database (the JDBC URL given at start). Other state lives in memory and is built
+ * up by the calls; the reference data that only the remote systems hold (areas, activities,
+ * promotions, the items behind a bind code) comes from standin-data.json on the classpath.
  */
 package cc.mirifen.standin;
 
@@ -13,6 +15,7 @@ import cc.mirifen.balance.dto.UserBalanceDTO;
 import cc.mirifen.balance.dto.UserBalanceDetailDTO;
 import cc.mirifen.cms.dto.ActiveDTO;
 import cc.mirifen.cms.dto.PromotionDTO;
+import cc.mirifen.framework.common.utils.ids.IDGenerate;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -32,6 +35,12 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -53,9 +62,8 @@ public class StandInServer {
     // Newest first.
     private static final Map<String, List<BalanceChangeDTO>> CHANGES = new HashMap<>();
     private static final Map<String, Integer> SPECIAL_CARD_STATUS = new HashMap<>();
-    private static final Map<Integer, String> PLAN_ORDERS = new HashMap<>();
     private static int lastTicketNo;
-    private static int lastOrderNo;
+    private static String jdbcUrl;
 
     private static final Map<String, Route> ROUTES = new HashMap<>();
 
@@ -71,7 +79,8 @@ public class StandInServer {
         // mall
         ROUTES.put("POST /cashApi/sendCashticketByTicketBatchId", (q, b) -> sendCashticket(q.get("ticketBatchId"), q.get("customerId")));
         ROUTES.put("POST /prepayapi/getCardPlanDetail", (q, b) -> getCardPlanDetail(q.get("cardId")));
-        ROUTES.put("POST /prepayapi/getPrepayCardItemList", (q, b) -> getPrepayCardItemList(Integer.valueOf(q.get("detailedId"))));
+        ROUTES.put("POST /prepayapi/getPrepayCardItemList", (q, b) -> getPrepayCardItemList(Integer.valueOf(q.get("detailedId")),
+                q.get("bindCode"), q.get("customerId")));
         ROUTES.put("GET /prepayapi/savePointCardOrderPlan", (q, b) -> savePointCardOrderPlan(Integer.valueOf(q.get("detailedId"))));
         // cms
         ROUTES.put("GET /active/getActiveEntityByQrcode", (q, b) -> getActive(q.get("bindCode")));
@@ -82,7 +91,8 @@ public class StandInServer {
                 b.getIntValue("coldStatus") == 1, b.getIntValue("freshStatus") == 1));
     }
 
-    public static HttpServer start(int port) throws IOException {
+    public static HttpServer start(int port, String jdbcUrl) throws IOException {
+        StandInServer.jdbcUrl = jdbcUrl;
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", StandInServer::handle);
         server.start();
@@ -91,7 +101,7 @@ public class StandInServer {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
-        start(port);
+        start(port, args.length > 1 ? args[1] : "jdbc:mariadb://127.0.0.1:3306/customers?user=root");
         System.out.println("stand-in server on port " + port);
     }
 
@@ -179,48 +189,48 @@ public class StandInServer {
     }
 
     private static Object getCardPlanDetail(String cardId) {
-        JSONObject card = find("cards", "cardId", cardId);
-        if (card == null) {
+        if (rows("SELECT CARD_ID FROM PREPAY_CARD WHERE CARD_ID = ?", cardId).isEmpty()) {
             return fail("no card " + cardId);
         }
-        JSONArray plans = new JSONArray();
-        for (Object o : card.getJSONArray("plans")) {
-            Integer detailedId = ((JSONObject) o).getInteger("detailedId");
-            JSONObject plan = new JSONObject(true);
-            plan.put("detailedId", detailedId);
-            plan.put("cardId", cardId);
-            plan.put("orderMainNo", PLAN_ORDERS.get(detailedId));
-            plans.add(plan);
-        }
-        return ok(plans);
+        return ok(rows("SELECT DETAILED_ID detailedId, CARD_ID cardId, STATUS status, PICK_TIME pickTime, QUANTITY quantity,"
+                + " ADDR_ID addrId, ORDER_MAIN_NO orderMainNo FROM PREPAY_CARD_PLAN_DETAIL WHERE CARD_ID = ? ORDER BY DETAILED_ID", cardId));
     }
 
-    private static Object getPrepayCardItemList(Integer detailedId) {
-        JSONObject card = cardOfPlan(detailedId);
-        return card == null ? fail("no plan " + detailedId) : ok(card.getJSONArray("items"));
+    // The items behind the bind code of the plan's card batch, for the card's own customer only.
+    private static Object getPrepayCardItemList(Integer detailedId, String bindCode, String customerId) {
+        List<JSONObject> plan = rows("SELECT C.BELONG_CUSTOMER_ID customerId, B.BIND_CODE bindCode FROM PREPAY_CARD_PLAN_DETAIL P"
+                + " JOIN PREPAY_CARD C ON C.CARD_ID = P.CARD_ID LEFT JOIN PREPAY_CARD_BATCH B ON B.BATCH_ID = C.BATCH_ID"
+                + " WHERE P.DETAILED_ID = ?", detailedId);
+        if (plan.isEmpty()) {
+            return fail("no plan " + detailedId);
+        }
+        if (customerId == null || !customerId.equals(plan.get(0).getString("customerId"))) {
+            return fail("plan " + detailedId + " is not of customer " + customerId);
+        }
+        if (bindCode == null || !bindCode.equals(plan.get(0).getString("bindCode"))) {
+            return fail("plan " + detailedId + " is not of bind code " + bindCode);
+        }
+        JSONArray items = new JSONArray();
+        for (Object item : DATA.getJSONArray("items")) {
+            if (bindCode.equals(((JSONObject) item).getString("bindCode"))) {
+                items.add(item);
+            }
+        }
+        return ok(items);
     }
 
     private static Object savePointCardOrderPlan(Integer detailedId) {
-        if (cardOfPlan(detailedId) == null) {
+        List<JSONObject> plan = rows("SELECT ORDER_MAIN_NO orderMainNo FROM PREPAY_CARD_PLAN_DETAIL WHERE DETAILED_ID = ?", detailedId);
+        if (plan.isEmpty()) {
             return fail("no plan " + detailedId);
         }
-        if (PLAN_ORDERS.containsKey(detailedId)) {
-            return fail("plan " + detailedId + " already has order " + PLAN_ORDERS.get(detailedId));
+        String orderMainNo = plan.get(0).getString("orderMainNo");
+        if (orderMainNo != null && !orderMainNo.isEmpty()) {
+            return fail("plan " + detailedId + " already has order " + orderMainNo);
         }
-        String orderMainNo = String.format("PO%08d", ++lastOrderNo);
-        PLAN_ORDERS.put(detailedId, orderMainNo);
+        orderMainNo = "PO" + IDGenerate.getUniqueIdStr();
+        rows("UPDATE PREPAY_CARD_PLAN_DETAIL SET ORDER_MAIN_NO = ? WHERE DETAILED_ID = ?", orderMainNo, detailedId);
         return ok(orderMainNo);
-    }
-
-    private static JSONObject cardOfPlan(Integer detailedId) {
-        for (Object card : DATA.getJSONArray("cards")) {
-            for (Object plan : ((JSONObject) card).getJSONArray("plans")) {
-                if (((JSONObject) plan).getInteger("detailedId").equals(detailedId)) {
-                    return (JSONObject) card;
-                }
-            }
-        }
-        return null;
     }
 
     // ---- cms
@@ -319,6 +329,31 @@ public class StandInServer {
             }
         }
         return null;
+    }
+
+    // Runs a statement on the service's database; a query gives its rows, each column under its label.
+    private static List<JSONObject> rows(String sql, Object... params) {
+        try (Connection connection = DriverManager.getConnection(jdbcUrl);
+             PreparedStatement statement = connection.prepareStatement(sql)) {
+            for (int i = 0; i < params.length; i++) {
+                statement.setObject(i + 1, params[i]);
+            }
+            List<JSONObject> rows = new ArrayList<>();
+            if (statement.execute()) {
+                ResultSet result = statement.getResultSet();
+                ResultSetMetaData meta = result.getMetaData();
+                while (result.next()) {
+                    JSONObject row = new JSONObject(true);
+                    for (int c = 1; c <= meta.getColumnCount(); c++) {
+                        row.put(meta.getColumnLabel(c), result.getObject(c));
+                    }
+                    rows.add(row);
+                }
+            }
+            return rows;
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Map<String, String> query(URI uri) {

@@ -95,7 +95,14 @@ public class CustomerBalanceApiImplTest extends ServiceTestBase {
 
     @Test
     public void cardPlanDetailComesFromTheMall() {
-        assertEquals(2, ((List<?>) get("getCardPlanDetail?cardId=CARD001").get("value")).size());
+        card("T7A", 3, 2, "R1", FUTURE, null);
+        plan(1, "T7A", 1, FUTURE, 3);
+        plan(2, "T7A", 2, FUTURE, 2);
+        plan(3, "T7B", 1, FUTURE, 1);
+        List<?> plans = (List<?>) get("getCardPlanDetail?cardId=T7A").get("value");
+        assertEquals("1,2", ((Map<?, ?>) plans.get(0)).get("detailedId") + "," + ((Map<?, ?>) plans.get(1)).get("detailedId"));
+        assertEquals(2, plans.size());
+        assertEquals(500, get("getCardPlanDetail?cardId=T7B").get("status"));
     }
 
     @Test

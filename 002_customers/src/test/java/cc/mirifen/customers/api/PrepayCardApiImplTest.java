@@ -64,9 +64,18 @@ public class PrepayCardApiImplTest extends ServiceTestBase {
     }
 
     @Test
-    public void itemsAndPointCardOrderComeFromTheMall() {
-        assertEquals("ITEM001", ((Map<?, ?>) ((List<?>) get("getPrepayCardItemList?detailedId=1001&bindCode=QR001&customerId=T7C")
-                .get("value")).get(0)).get("itemId"));
-        assertEquals(true, get("savePointCardOrderPlan?detailedId=2001").get("value").toString().startsWith("PO"));
+    public void itemsAndPointCardOrderComeFromTheMallForTheServicesOwnPlans() {
+        jdbc.update("DELETE FROM PREPAY_CARD_BATCH");
+        jdbc.update("INSERT INTO PREPAY_CARD_BATCH (BATCH_ID, BIND_CODE) VALUES (7, 'QR001')");
+        jdbc.update("UPDATE PREPAY_CARD SET BATCH_ID = 7, BELONG_CUSTOMER_ID = 'T7C'");
+        plan(1, "T7A", 1, null);
+        String items = "getPrepayCardItemList?detailedId=1&bindCode=";
+        assertEquals("ITEM001", ((Map<?, ?>) ((List<?>) get(items + "QR001&customerId=T7C").get("value")).get(0)).get("itemId"));
+        assertEquals(500, get(items + "QR002&customerId=T7C").get("status"));
+        assertEquals(500, get(items + "QR001&customerId=T7X").get("status"));
+        String order = (String) get("savePointCardOrderPlan?detailedId=1").get("value");
+        assertEquals(order, column("ORDER_MAIN_NO"));
+        assertEquals(500, get("savePointCardOrderPlan?detailedId=1").get("status"));
+        assertEquals("计划已生成订单，请oms里修改订单", get("saveCardPlanPickDate?detailedId=1&pickDate=" + FUTURE).get("message"));
     }
 }
