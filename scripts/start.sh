@@ -1,10 +1,16 @@
 #!/usr/bin/env bash
-# Starts MariaDB, memcached, the stand-in server of stubs/ (port STANDIN_PORT, 8090) and the service (port PORT, 8080).
+# Starts MariaDB, memcached, the Eureka server (port EUREKA_PORT, 8761), the stand-in server of stubs/
+# (port STANDIN_PORT, 8090) and the service (port PORT, 8080), which registers with the Eureka server.
 set -eu
 cd "$(dirname "$0")/.."
 bash scripts/services.sh
 mvn -B -q package -DskipTests
 jar=002_customers/target/002_customers-1.0.0.jar
+# Eureka's server and client need these on Java 17.
+opens="--add-opens java.base/java.lang=ALL-UNNAMED --add-opens java.base/java.util=ALL-UNNAMED
+  --add-opens java.base/java.lang.reflect=ALL-UNNAMED --add-opens java.base/java.text=ALL-UNNAMED
+  --add-opens java.base/java.io=ALL-UNNAMED --add-opens java.desktop/java.awt.font=ALL-UNNAMED"
+java $opens -jar stubs/eureka-server/target/eureka-server-1.0.0.jar &
 java -cp "$jar" -Dloader.main=cc.mirifen.standin.StandInServer org.springframework.boot.loader.PropertiesLauncher \
     "${STANDIN_PORT:-8090}" "jdbc:mariadb://127.0.0.1:3306/${DB_NAME:-customers}?user=root" &
-exec java --add-opens java.base/java.lang=ALL-UNNAMED -jar "$jar"
+exec java $opens -jar "$jar"
