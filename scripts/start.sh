@@ -12,5 +12,5 @@ opens="--add-opens java.base/java.lang=ALL-UNNAMED --add-opens java.base/java.ut
   --add-opens java.base/java.io=ALL-UNNAMED --add-opens java.desktop/java.awt.font=ALL-UNNAMED"
 java $opens -jar stubs/eureka-server/target/eureka-server-1.0.0.jar &
 java -cp "$jar" -Dloader.main=cc.mirifen.standin.StandInServer org.springframework.boot.loader.PropertiesLauncher \
-    "${STANDIN_PORT:-8090}" "jdbc:mariadb://127.0.0.1:3306/${DB_NAME:-customers}?user=root" &
+    "${STANDIN_PORT:-8090}" "${DB_NAME:-customers}" &
 exec java $opens -jar "$jar"

@@ -27,7 +27,7 @@ public abstract class ServiceTestBase {
             int port = socket.getLocalPort();
             socket.close();
             String db = System.getenv().getOrDefault("TEST_DB_NAME", "customers_test");
-            StandInServer.start(port, "jdbc:mariadb://127.0.0.1:3306/" + db + "?user=root");
+            StandInServer.start(port, db);
             System.setProperty("STANDIN_PORT", String.valueOf(port));
             System.setProperty("DB_NAME", db);
         } catch (IOException e) {

@@ -4,7 +4,7 @@
  * service (CustomerAddressService, settings erp.getArea.url and erp.provinceAreaList.url, served
  * here at /erp/getArea and /erp/provinceAreaList). Point all of them at http://127.0.0.1:<port>.
  * The mall's prepaid-card routes work on the service's own cards and plans, which the mall shares,
- * in the service's database (the JDBC URL given at start). Other state lives in memory and is built
+ * in the service's database on the local MariaDB (its name given at start). Other state lives in memory and is built
  * up by the calls; the reference data that only the remote systems hold (areas, activities,
  * promotions, the items behind a bind code) comes from standin-data.json on the classpath.
  */
@@ -91,8 +91,8 @@ public class StandInServer {
                 b.getIntValue("coldStatus") == 1, b.getIntValue("freshStatus") == 1));
     }
 
-    public static HttpServer start(int port, String jdbcUrl) throws IOException {
-        StandInServer.jdbcUrl = jdbcUrl;
+    public static HttpServer start(int port, String database) throws IOException {
+        jdbcUrl = "jdbc:mariadb://127.0.0.1:3306/" + database + "?user=root";
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", StandInServer::handle);
         server.start();
@@ -101,7 +101,7 @@ public class StandInServer {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
-        start(port, args.length > 1 ? args[1] : "jdbc:mariadb://127.0.0.1:3306/customers?user=root");
+        start(port, args.length > 1 ? args[1] : "customers");
         System.out.println("stand-in server on port " + port);
     }
 
