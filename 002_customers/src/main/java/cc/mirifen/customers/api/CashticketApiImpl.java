@@ -63,7 +63,12 @@ public class CashticketApiImpl implements CashticketApi {
 
     @Override
     public BaseJsonVo sendCashticketByTicketBatchId(String batchId, String customerId, final Integer quantity) {
-        // This returns the invoke bean's BaseJsonVo directly instead of wrapping it in success.
-        return couponInvoke.sendCashticketByTicketBatchId(batchId, customerId);
+        // The mall sends one ticket a call, so it is called quantity times (once without one) until
+        // a call fails. This returns the last invoke reply directly instead of wrapping it in success.
+        BaseJsonVo reply = couponInvoke.sendCashticketByTicketBatchId(batchId, customerId);
+        for (int i = 1; quantity != null && i < quantity && reply.isSuccess(); i++) {
+            reply = couponInvoke.sendCashticketByTicketBatchId(batchId, customerId);
+        }
+        return reply;
     }
 }

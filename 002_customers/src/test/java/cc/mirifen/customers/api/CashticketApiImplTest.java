@@ -118,4 +118,12 @@ public class CashticketApiImplTest extends ServiceTestBase {
         assertEquals("C1", ((Map<String, Object>) reply.get("value")).get("customerId"));
         assertEquals("B1", ((Map<String, Object>) reply.get("value")).get("ticketBatchId"));
     }
+
+    @Test
+    public void sendsTheQuantityAsked() {
+        String url = "/cashticket/sendCashticketByTicketBatchId?batchId=B1&customerId=C1";
+        String first = (String) ((Map<String, Object>) rest.getForObject(url, Map.class).get("value")).get("ticketNo");
+        String last = (String) ((Map<String, Object>) rest.getForObject(url + "&quantity=3", Map.class).get("value")).get("ticketNo");
+        assertEquals(3, Integer.parseInt(last.substring(1)) - Integer.parseInt(first.substring(1)));
+    }
 }

@@ -66,6 +66,10 @@ public class CustomerApiImplTest extends ServiceTestBase {
     public void customerList() {
         jdbc.update("INSERT INTO CUSTOMER_ONLINE VALUES ('L1','open1','C1','2024-02-01'),('L2','x','C2','2024-02-02')");
         assertEquals("2[C2, C1]", ids("isOnLine=true"));
+        assertEquals("2[C2, C1]", ids("isOnLine=true&currentPage=&pageSize="));
+        // An online record of a customer that is gone is left out.
+        jdbc.update("INSERT INTO CUSTOMER_ONLINE VALUES ('L9','open9','C9','2024-02-03')");
+        assertEquals("3[C2, C1]", ids("isOnLine=true"));
         assertEquals("1[C1]", ids("isOnLine=true&customerId=C1"));
         assertEquals("1[C1]", ids("isOnLine=false&nickName=Al"));
         assertEquals("1[C1]", ids("isOnLine=false&openId=open1b"));

@@ -58,7 +58,7 @@ public class PrepayCardApiImplTest extends ServiceTestBase {
         assertEquals("计划已失效,不能修改!", get("saveCardPlanPickDate?detailedId=3&pickDate=" + FUTURE).get("message"));
         assertEquals("计划已生成订单，请oms里修改订单", get("saveCardPlanPickDate?detailedId=4&pickDate=" + FUTURE).get("message"));
         assertEquals("无效的卡", get("saveCardPlanPickDate?detailedId=5&pickDate=" + FUTURE).get("message"));
-        assertEquals("提货日期不能早于当前日期", get("saveCardPlanPickDate?detailedId=1&pickDate=" + LocalDate.now()).get("message"));
+        assertEquals("提货日期不能早于当前日期", get("saveCardPlanPickDate?detailedId=1&pickDate=" + LocalDate.now().minusDays(1)).get("message"));
         assertEquals(200, get("saveCardPlanPickDate?detailedId=1&pickDate=" + FUTURE).get("status"));
         assertEquals(FUTURE, column("DATE(PICK_TIME)"));
     }

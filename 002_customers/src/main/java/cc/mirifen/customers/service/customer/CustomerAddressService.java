@@ -238,10 +238,10 @@ public class CustomerAddressService extends BaseService<CustomerAddressEntity, S
         String result = "";
         result = HttpRequest.httpsPostByDeliver(provinceAreaListUrl, JsonUtils.toJson(mapParam, false));
         JSONObject jsonObject = JSON.parseObject(result);
-        int status = (int) jsonObject.get("status");
+        int status = jsonObject == null ? 0 : (int) jsonObject.get("status");
         Map<String, String> districtMap = new HashMap<>();
         List<SysProvinceCityAreaVo> sysProvinceCityAreaVoList = new ArrayList<>();
-        // A status other than 200 or success false gives an empty list, not null.
+        // An empty body, a status other than 200 or success false gives an empty list, not null.
         if (status == 200) {
             boolean success = (boolean) jsonObject.get("success");
             if (success) {
@@ -301,6 +301,7 @@ public class CustomerAddressService extends BaseService<CustomerAddressEntity, S
                 return BaseJsonVo.error("无法获取用户地址");
             }
             customerAddressEntity.setAddrId(form.getAddrId());
+            customerAddressEntity.setCreateTime(existingAddress.getCreateTime());
             this.updateByPrimaryKeySelective(customerAddressEntity);
         }
 

@@ -32,6 +32,8 @@ public class CustomerOnlineService extends BaseService<CustomerOnlineEntity, Str
      */
     @Override
     public PageInfo<CustomerOnlineEntity> getCustomerList(CustomerQueryVo customerQueryVo) {
+        if (customerQueryVo.getCurrentPage() == null) customerQueryVo.setCurrentPage(1);
+        if (customerQueryVo.getPageSize() == null) customerQueryVo.setPageSize(20);
         Page<CustomerOnlineEntity> page = PageHelper.startPage(customerQueryVo.getCurrentPage(), customerQueryVo.getPageSize());
 
         page.setOrderBy("CREATE_TIME desc");

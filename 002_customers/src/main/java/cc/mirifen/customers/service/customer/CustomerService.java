@@ -74,6 +74,8 @@ public class CustomerService extends BaseService<CustomerEntity, String> impleme
             if (cusertomerOnline == null) return null;
             cusertomerOnline.getList().forEach(c -> {
                 CustomerEntity customerEntity1 = getCustomer(c.getCustomerId());
+                // A record whose customer is gone is left out of the list.
+                if (customerEntity1 == null) return;
                 CustomerListVo customerListVo = new CustomerListVo();
                 BeanUtils.copyProperties(customerEntity1, customerListVo);
                 customerListVo.setOnLine(customerQueryVo.getIsOnLine());

@@ -82,7 +82,7 @@ public class PrepayCardQueryService implements PrepayCardQueryInterface {
         // The input string is parsed with day precision ("yyyy-MM-dd"), and the result is written
         // back onto the request object before it is saved.
         prepayCardPlanVo.setPickupDate(DateUtils.getDateFromString(prepayCardPlanVo.getPickDate(),"yyyy-MM-dd"));
-        if(prepayCardPlanVo.getPickupDate().before(DateUtils.now())){
+        if(prepayCardPlanVo.getPickupDate().before(DateUtils.currentDate())){
             return BaseJsonVo.error("提货日期不能早于当前日期");
         }
         return prepayCardPlanDetailService.saveCardPlanPickDate(prepayCardPlanVo.getDetailedId(),prepayCardPlanVo.getPickupDate());
