@@ -16,7 +16,7 @@ import org.springframework.test.context.junit4.SpringRunner;
 /**
  * The whole service on a random port against MariaDB (database customers_test, or TEST_DB_NAME) and
  * memcached, with the stand-in server of stubs/ on a free port and no Eureka registration. Every test
- * class shares one context.
+ * class that sets no properties of its own shares one context.
  */
 @RunWith(SpringRunner.class)
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = "eureka.client.register-with-eureka=false")

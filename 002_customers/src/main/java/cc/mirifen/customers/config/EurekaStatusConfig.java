@@ -5,6 +5,7 @@ import com.netflix.appinfo.InstanceInfo;
 import com.netflix.discovery.EurekaClient;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.cloud.context.scope.refresh.RefreshScope;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
@@ -16,6 +17,8 @@ public class EurekaStatusConfig {
     private ApplicationInfoManager applicationInfoManager;// 服务启停
     @Autowired
     private EurekaClient client;
+    @Autowired
+    private RefreshScope refreshScope;
 
 
     @RequestMapping(value = "eurekaChangeStatus")
@@ -32,6 +35,9 @@ public class EurekaStatusConfig {
                 applicationInfoManager.getInfo().setStatus(status2);
             }
         } else{
+            // After down the client is shut down and the status DOWN: up builds a new client, which registers again.
+            if("up".equals(status.toLowerCase()) && applicationInfoManager.getInfo().getStatus() == InstanceInfo.InstanceStatus.DOWN)
+                refreshScope.refresh("eurekaClient");
             InstanceInfo.InstanceStatus status2 = InstanceInfo.InstanceStatus.toEnum(status.toUpperCase());
             applicationInfoManager.getInfo().setStatus(status2);
         }
