@@ -63,8 +63,9 @@ public class CashticketApiImpl implements CashticketApi {
 
     @Override
     public BaseJsonVo sendCashticketByTicketBatchId(String batchId, String customerId, final Integer quantity) {
-        // The mall sends one ticket a call, so it is called quantity times (once without one) until
-        // a call fails. This returns the last invoke reply directly instead of wrapping it in success.
+        // The mall sends one ticket per call, so it is called quantity times (once when quantity is
+        // missing), stopping at the first failure. The last reply of the invoke bean is returned
+        // directly instead of being wrapped in success.
         BaseJsonVo reply = couponInvoke.sendCashticketByTicketBatchId(batchId, customerId);
         for (int i = 1; quantity != null && i < quantity && reply.isSuccess(); i++) {
             reply = couponInvoke.sendCashticketByTicketBatchId(batchId, customerId);

@@ -35,7 +35,8 @@ public class EurekaStatusConfig {
                 applicationInfoManager.getInfo().setStatus(status2);
             }
         } else{
-            // After down the client is shut down and the status DOWN: up builds a new client, which registers again.
+            // down shuts the client down and leaves the status DOWN, so up builds a new client,
+            // which registers again.
             if("up".equals(status.toLowerCase()) && applicationInfoManager.getInfo().getStatus() == InstanceInfo.InstanceStatus.DOWN)
                 refreshScope.refresh("eurekaClient");
             InstanceInfo.InstanceStatus status2 = InstanceInfo.InstanceStatus.toEnum(status.toUpperCase());
