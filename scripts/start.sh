@@ -6,10 +6,8 @@ cd "$(dirname "$0")/.."
 bash scripts/services.sh
 mvn -B -q package -DskipTests
 jar=002_customers/target/002_customers-1.0.0.jar
-# Eureka's server and client need these on Java 17.
-opens="--add-opens java.base/java.lang=ALL-UNNAMED --add-opens java.base/java.util=ALL-UNNAMED
-  --add-opens java.base/java.lang.reflect=ALL-UNNAMED --add-opens java.base/java.text=ALL-UNNAMED
-  --add-opens java.base/java.io=ALL-UNNAMED --add-opens java.desktop/java.awt.font=ALL-UNNAMED"
+# Eureka's server and client need these flags on Java 17 (a java argument file, shared with the pom).
+opens=@scripts/java-opens
 java $opens -jar stubs/eureka-server/target/eureka-server-1.0.0.jar &
 java -cp "$jar" -Dloader.main=cc.mirifen.standin.StandInServer org.springframework.boot.loader.PropertiesLauncher \
     "${STANDIN_PORT:-8090}" "${DB_NAME:-customers}" &
