@@ -11,7 +11,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 @RequestMapping("cashticket")
 public interface CashticketApi {
     @RequestMapping("/getCashticketList")
-    BaseJsonVo getCustomerCashticketList(String customerId, String startDate, String endDate, Integer isNormal, String keyWord, Integer page, Integer limit);
+    BaseJsonVo getCustomerCashticketList(String ticketBatchId, String startDate, String endDate, Integer status, String customerId, Integer pageSize, Integer pageCount);
     @RequestMapping("/updateCashticketStatusDisabled")
     BaseJsonVo updateCashticketStatusDisabled(int cashticketId);
     @RequestMapping("/updateCashticketStatusEnable")
@@ -20,5 +20,5 @@ public interface CashticketApi {
     BaseJsonVo getEnableServiceCashticketBatch();
 
     @RequestMapping("/sendCashticketByTicketBatchId")
-    BaseJsonVo sendCashticketByTicketBatchId(String ticketBatchId, String condition, Integer allGroup);
+    BaseJsonVo sendCashticketByTicketBatchId(String ticketBatchId, String customerId, Integer quantity);
 }

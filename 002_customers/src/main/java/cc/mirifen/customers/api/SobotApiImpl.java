@@ -44,7 +44,7 @@ public class SobotApiImpl extends BaseService implements SobotApi {
 
                             // staff_emails is trimmed before saving, while partnerid and cid are
                             // saved as received.
-                            customerUserInterface.saveCusertomerUserService(m.get("partnerid").toString(), m.get("staff_emails").toString().trim(),
+                            customerUserInterface.saveCustomerUserService(m.get("partnerid").toString(), m.get("staff_emails").toString().trim(),
                                             startTime, "", m.get("cid").toString());
                         } else {
                             logger.error("数据有误:{}", m.toString());

@@ -31,16 +31,16 @@ public class EurekaStatusConfig {
             } catch (Exception e){
                 e.printStackTrace();
                 //shutdown失败时手动修改服务状态
-                InstanceInfo.InstanceStatus status2 = InstanceInfo.InstanceStatus.toEnum(status.toUpperCase());
-                applicationInfoManager.getInfo().setStatus(status2);
+                InstanceInfo.InstanceStatus instanceStatus = InstanceInfo.InstanceStatus.toEnum(status.toUpperCase());
+                applicationInfoManager.getInfo().setStatus(instanceStatus);
             }
         } else{
             // down shuts the client down and leaves the status DOWN, so up builds a new client,
             // which registers again.
             if("up".equals(status.toLowerCase()) && applicationInfoManager.getInfo().getStatus() == InstanceInfo.InstanceStatus.DOWN)
                 refreshScope.refresh("eurekaClient");
-            InstanceInfo.InstanceStatus status2 = InstanceInfo.InstanceStatus.toEnum(status.toUpperCase());
-            applicationInfoManager.getInfo().setStatus(status2);
+            InstanceInfo.InstanceStatus instanceStatus = InstanceInfo.InstanceStatus.toEnum(status.toUpperCase());
+            applicationInfoManager.getInfo().setStatus(instanceStatus);
         }
 
         return "Mall Service:"+status+"!";

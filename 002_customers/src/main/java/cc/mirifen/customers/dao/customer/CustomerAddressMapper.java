@@ -16,6 +16,6 @@ public interface CustomerAddressMapper extends BaseDao<CustomerAddressEntity,Str
     List<CustomerAddressEntity> getValidCustomerAddressList(@Param("customerId") String customerId);
     List<AreaCityVo> getEnableArea(@Param("areaId") int areaId,@Param("transportType") int transportType);
     AreaCityProvinceVo getAreaCityProvinceForAreaId(int areaId);
-    AreaCityProvinceResVo getAddressByParam(int customerId);
+    AreaCityProvinceResVo getAddressByParam(int areaId);
     List<AreaCityProvinceVo> getAllAreaCityProvince(@Param("transportType") int transportType);
 }

@@ -11,6 +11,6 @@ import org.apache.ibatis.annotations.Param;
 
 @Mapper
 public interface CustomerMapper extends BaseDao<CustomerEntity,String> {
-    List<CustomerDetailVo> getCustomerDetailByOpenid2(@Param("openId") String openid);
+    List<CustomerDetailVo> getCustomerDetailByOpenid(@Param("openId") String openid);
     List<CustomerDetailVo> getCustomerDetail(@Param("customerId") String customerId,@Param("platformId")int platformId);
 }

@@ -9,12 +9,12 @@ import com.github.pagehelper.PageInfo;
 
 public interface CashticketCustomerInterface extends BaseInterface<CashticketCustomerEntity, Integer> {
     /**
-     * Takes no page number or size and returns a PageHelper Page, which is itself a List.
+     * Takes the page size and number and returns a PageHelper Page, which is itself a List.
      */
-    Page<CashticketCustomerEntity> getCustomerCashticketList(String customerId, Integer useState, Integer business);
+    Page<CashticketCustomerEntity> getCustomerCashticketList(String customerId, Integer pageSize, Integer pageCount);
     /**
      * Same name as the lookup above, told apart by argument count; the dates arrive as plain
      * Strings, so no format is enforced here.
      */
-    PageInfo<CashticketCustomerRecordVo> getCustomerCashticketList(String customerId, String startDate, String endDate,String type,Integer status, Integer pageNum, Integer pageSize);
+    PageInfo<CashticketCustomerRecordVo> getCustomerCashticketList(String ticketBatchId, String start, String end,String customerId,Integer status, Integer pageSize, Integer pageCount);
 }

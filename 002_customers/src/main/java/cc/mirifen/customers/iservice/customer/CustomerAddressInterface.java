@@ -16,17 +16,17 @@ public interface CustomerAddressInterface extends BaseInterface<CustomerAddressE
     /**
      * This overload returns view objects; the single-argument form below returns entities instead.
      */
-    List<CustomerAddressVo> getValidCustomerAddressList(String customerId, String groupId, int appType);
+    List<CustomerAddressVo> getValidCustomerAddressList(String customerId, String addressId, int transportType);
 
     List<CustomerAddressEntity> getValidCustomerAddressList(String customerId);
 
     List<CustomerAddressTypeEnum> getAddressType();
 
     /**
-     * Returns a raw Map, so callers get no compile-time key or value types; both ids are boxed and
-     * may be null.
+     * Returns a raw Map, so callers get no compile-time key or value types; both arguments are
+     * boxed.
      */
-    Map getProvinceCityAreaByErp(Integer provincialId, Integer cityId);
+    Map getProvinceCityAreaByErp(Integer transportType, Integer isLongPeriodBuy);
 
     BaseJsonVo saveCustomerAddress(AddressForm address);
 

@@ -13,7 +13,7 @@ import com.github.pagehelper.PageInfo;
 import java.util.List;
 
 public interface CustomerInterface extends BaseInterface<CustomerEntity, String> {
-    CustomerDetailDTO getCustomerDetailVo(String customerId, Integer source);
+    CustomerDetailDTO getCustomerDetailVo(String customerId, Integer platformId);
 
     /**
      * Lookup by openid returns CustomerDetailVo, a different type from the DTO returned by the
@@ -26,10 +26,10 @@ public interface CustomerInterface extends BaseInterface<CustomerEntity, String>
     CustomerEntity getCustomer(String customerId);
 
     /**
-     * Returns a List, so one mobile number may match several customers; source is boxed and may be
-     * null.
+     * Returns a List, so one mobile number may match several customers; platformGroupId is boxed
+     * and may be null.
      */
-    List<CustomerEntity> getCustomerByMobile(String mobile, Integer source);
+    List<CustomerEntity> getCustomerByMobile(String mobile, Integer platformGroupId);
 
-    BaseJsonVo saveMobile(String mobile, String openid);
+    BaseJsonVo saveMobile(String mobile, String customerId);
 }

@@ -15,5 +15,5 @@ public interface CustomerOnlineInterface extends BaseInterface<CustomerOnlineEnt
 		/**
 		 * Returns a primitive boolean, so an implementation cannot answer with null.
 		 */
-		boolean checkIsExistOnline(String mobile);
+		boolean checkIsExistOnline(String openId);
 }

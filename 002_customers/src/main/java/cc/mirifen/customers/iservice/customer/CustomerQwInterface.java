@@ -7,11 +7,11 @@ import cc.mirifen.framework.core.baseclass.BaseInterface;
 import java.util.List;
 
 /**
- * Both lookups below take a String userId, while the type argument here is Integer.
+ * Both lookups below take a String customerId, while the type argument here is Integer.
  */
 public interface CustomerQwInterface extends BaseInterface<CustomerQwEntity,Integer>{
 
-    List<CustomerQwTagEntity> getCustomerTags(String userId);
+    List<CustomerQwTagEntity> getCustomerTags(String customerId);
 
-    List<CustomerQwEntity> getCustomerContacts(String userId);
+    List<CustomerQwEntity> getCustomerContacts(String customerId);
 }

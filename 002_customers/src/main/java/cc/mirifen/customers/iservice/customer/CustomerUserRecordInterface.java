@@ -8,8 +8,8 @@ import java.util.Date;
 
 public interface CustomerUserRecordInterface extends BaseInterface<CustomerUserRecordEntity, Integer> {
     /**
-     * Callers must use the method name exactly as declared; endDate is a java.util.Date and
-     * table_id a String.
+     * Callers must use the method name exactly as declared; startTime is a java.util.Date and
+     * cid a String.
      */
-    BaseJsonVo saveCusertomerUserService(String userId,String customerId, Date endDate,String remark,String table_id);
+    BaseJsonVo saveCustomerUserService(String openId,String email, Date startTime,String userId,String cid);
 }

@@ -21,7 +21,7 @@ public interface MallVipInterface extends BaseInterface<MallVipEntity, String> {
     MallVipEntity getUserVipInfo(String customerId) ;
 
     // 3.修改会员等级
-    BaseJsonVo updateVipLevel(String openid,Integer vipLevel);
+    BaseJsonVo updateVipLevel(String customerId,Integer level);
 
     // 4.删除会员信息缓存
     void deleteUserVipInfoCache(String customerId);

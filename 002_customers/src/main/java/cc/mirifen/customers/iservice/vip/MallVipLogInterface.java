@@ -7,7 +7,7 @@ import cc.mirifen.framework.core.baseclass.BaseInterface;
 import java.util.Map;
 
 /**
- * Membership log service; saveVipLog records a change for one openId with an int type code.
+ * Membership log service; saveVipLog records a change for one customer from an int source level.
  */
 public interface MallVipLogInterface extends BaseInterface<MallVipLogEntity, String> {
 
@@ -15,5 +15,5 @@ public interface MallVipLogInterface extends BaseInterface<MallVipLogEntity, Str
     public Map<String,Object> findCustomerLevelUpTime(String customerId,Integer level);
 
     // 2.添加会员变动日志
-    public void saveVipLog(String openId,MallVipEntity mallVipEntity,int type) ;
+    public void saveVipLog(String customerId,MallVipEntity vip,int sourceLevel) ;
 }

@@ -63,7 +63,7 @@ public class CashticketCustomerService extends BaseService<CashticketCustomerEnt
         List<CashticketCustomerEntity> tempList = cashticketCustomerMapper.getCustomerCashList(customerId, start, end, ticketBatchId, status);
         // Paging totals are taken from the raw query, so rows dropped below still count toward
         // them.
-        PageInfo pg = page.toPageInfo();
+        PageInfo pageInfo = page.toPageInfo();
         List<CashticketCustomerRecordVo> list = new ArrayList<>();
         tempList.forEach(o -> {
             // Rows without a batch id are left out, so a page can hold fewer than pageSize
@@ -110,7 +110,7 @@ public class CashticketCustomerService extends BaseService<CashticketCustomerEnt
             }
             list.add(c);
         });
-        pg.setList(list);
-        return pg;
+        pageInfo.setList(list);
+        return pageInfo;
     }
 }

@@ -47,7 +47,7 @@ public class CustomerService extends BaseService<CustomerEntity, String> impleme
     public CustomerDetailDTO getCustomerDetailVo(String customerId, Integer platformId) {
         // Only the first row the mapper returns is used; any further rows for the same customer
         // and platform are ignored.
-        CustomerDetailVo customerDetailVo = listToEntiy(customerMapper.getCustomerDetail(customerId, platformId));
+        CustomerDetailVo customerDetailVo = listToEntity(customerMapper.getCustomerDetail(customerId, platformId));
         CustomerDetailDTO customerDetailDTO = new CustomerDetailDTO();
         // With no row or a blank customerId, an empty DTO is returned rather than null.
         if (customerDetailVo != null && StringUtils.isNotEmpty(customerDetailVo.getCustomerId())) {
@@ -58,7 +58,7 @@ public class CustomerService extends BaseService<CustomerEntity, String> impleme
 
     @Override
     public CustomerDetailVo getCustomerDetailByOpenid(String openId) {
-        return listToEntiy(customerMapper.getCustomerDetailByOpenid2(openId));
+        return listToEntity(customerMapper.getCustomerDetailByOpenid(openId));
     }
 
     @Override
@@ -69,25 +69,25 @@ public class CustomerService extends BaseService<CustomerEntity, String> impleme
         // getIsOnLine() must be non-null here, because the Boolean is unboxed to choose the
         // branch.
         if (customerQueryVo.getIsOnLine()) {
-            PageInfo<CustomerOnlineEntity> cusertomerOnline = customerOnlineInterface.getCustomerList(customerQueryVo);
+            PageInfo<CustomerOnlineEntity> onlinePage = customerOnlineInterface.getCustomerList(customerQueryVo);
             // If the online service gives no page, this returns null rather than an empty page.
-            if (cusertomerOnline == null) return null;
-            cusertomerOnline.getList().forEach(c -> {
-                CustomerEntity customerEntity1 = getCustomer(c.getCustomerId());
+            if (onlinePage == null) return null;
+            onlinePage.getList().forEach(c -> {
+                CustomerEntity customer = getCustomer(c.getCustomerId());
                 // A record whose customer is gone is left out of the list.
-                if (customerEntity1 == null) return;
+                if (customer == null) return;
                 CustomerListVo customerListVo = new CustomerListVo();
-                BeanUtils.copyProperties(customerEntity1, customerListVo);
+                BeanUtils.copyProperties(customer, customerListVo);
                 customerListVo.setOnLine(customerQueryVo.getIsOnLine());
                 customerListVo.setConsultTime(c.getCreateTime());
-                customerListVo.setOpenId(customerEntity1.getChannelCustomerId());
+                customerListVo.setOpenId(customer.getChannelCustomerId());
                 resultList.add(customerListVo);
             });
             // Only the list and total are carried over from the online page. Page number and size
             // are not copied.
             PageInfo<CustomerListVo> pageInfo = new PageInfo<>();
             pageInfo.setList(resultList);
-            pageInfo.setTotal(cusertomerOnline.getTotal());
+            pageInfo.setTotal(onlinePage.getTotal());
             return pageInfo;
         } else {
             CustomerEntity customerEntity = new CustomerEntity();
@@ -142,10 +142,10 @@ public class CustomerService extends BaseService<CustomerEntity, String> impleme
                 resultList.add(customerListVo);
             });
             PageInfo<CustomerEntity> pg = page.toPageInfo();
-            PageInfo<CustomerListVo> pg2 = new PageInfo<>();
-            pg2.setList(resultList);
-            pg2.setTotal(pg.getTotal());
-            return pg2;
+            PageInfo<CustomerListVo> pageInfo = new PageInfo<>();
+            pageInfo.setList(resultList);
+            pageInfo.setTotal(pg.getTotal());
+            return pageInfo;
         }
     }
 
@@ -194,7 +194,7 @@ public class CustomerService extends BaseService<CustomerEntity, String> impleme
      * @param <T>
      * @return
      */
-    private <T> T listToEntiy(List<T> ls) {
+    private <T> T listToEntity(List<T> ls) {
         // Returns null for a null or empty list, otherwise element 0.
         if (ls != null && ls.size() > 0) return ls.get(0);
         return null;

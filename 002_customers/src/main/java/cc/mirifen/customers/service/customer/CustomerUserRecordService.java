@@ -25,7 +25,7 @@ public class CustomerUserRecordService extends BaseService<CustomerUserRecordEnt
 
 
     @Override
-    public BaseJsonVo saveCusertomerUserService(String openId, String email, Date startTime, String userId, String cid) {
+    public BaseJsonVo saveCustomerUserService(String openId, String email, Date startTime, String userId, String cid) {
         CustomerDetailVo customerDetailVo = customerService.getCustomerDetailByOpenid(openId);
         // An unknown openId saves nothing but still reports success with an empty message.
         if (customerDetailVo == null) {

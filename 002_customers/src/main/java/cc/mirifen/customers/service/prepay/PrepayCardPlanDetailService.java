@@ -113,11 +113,11 @@ public class PrepayCardPlanDetailService extends BaseService<PrepayCardPlanDetai
             }
             resultList.add(prepayCardDetailVo);
         });
-        PageInfo<PrepayCardDetailVo> pg2 = new PageInfo<>();
-        pg2.setList(resultList);
+        PageInfo<PrepayCardDetailVo> pageInfo = new PageInfo<>();
+        pageInfo.setList(resultList);
         // The total comes from the paged count, not from the size of the mapped list.
-        pg2.setTotal(page.getTotal());
-        return pg2;
+        pageInfo.setTotal(page.getTotal());
+        return pageInfo;
     }
 
     @Override

@@ -211,11 +211,11 @@ public class PrepayCardQueryService implements PrepayCardQueryInterface {
         resultList.sort((c1,c2)->{
             return c1.getStatus()-c2.getStatus();
         });
-        PageInfo<PrepayCardVo> pg2 = new PageInfo<>();
-        pg2.setList(resultList);
+        PageInfo<PrepayCardVo> pageInfo = new PageInfo<>();
+        pageInfo.setList(resultList);
         // The total comes from the paged query, not from the size of the current page.
-        pg2.setTotal(page.getTotal());
-        return pg2;
+        pageInfo.setTotal(page.getTotal());
+        return pageInfo;
     }
     @Override
     public List<MallSelectDataVo> getOrderSourceNameList() {

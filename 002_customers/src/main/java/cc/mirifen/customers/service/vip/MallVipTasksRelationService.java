@@ -47,10 +47,10 @@ public class MallVipTasksRelationService extends BaseService<MallVipTasksRelatio
      */
     @Override
     public Boolean isFinishedTask5yuan(String customerId){
-        Map<String,Object> list = mallVipTasksRelationMapper.isFinishedTask5yuan(customerId);
+        Map<String,Object> task = mallVipTasksRelationMapper.isFinishedTask5yuan(customerId);
         Map<String, Object> existWhite = mallVipTasksRelationMapper.existsWhiteList(customerId,1);
 
-        if(list == null || list.size() == 0 || !("2".equals(list.get("status")) ||  "3".equals(list.get("status"))) || ((existWhite != null && existWhite.size() > 0) && existWhite.get("_exist") != null)){
+        if(task == null || task.size() == 0 || !("2".equals(task.get("status")) ||  "3".equals(task.get("status"))) || ((existWhite != null && existWhite.size() > 0) && existWhite.get("_exist") != null)){
             return false;
         }
         return true;
