@@ -40,7 +40,7 @@ public class SobotApiImpl extends BaseService implements SobotApi {
                                         && StringUtils.isNotEmpty(m.get("staff_emails").toString())
                                         && "1".equals(m.get("source").toString())) {
                             // start_time is read as a long and used as epoch milliseconds.
-                            Date startTime = new Date(Long.parseLong(String.valueOf(Long.parseLong(m.get("start_time").toString()))));
+                            Date startTime = new Date(Long.parseLong(m.get("start_time").toString()));
 
                             // staff_emails is trimmed before saving, while partnerid and cid are
                             // saved as received.

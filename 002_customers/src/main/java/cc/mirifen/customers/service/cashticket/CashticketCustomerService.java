@@ -76,8 +76,8 @@ public class CashticketCustomerService extends BaseService<CashticketCustomerEnt
             // where both share a property.
             if (cashticketEntity != null) BeanUtils.copyProperties(cashticketEntity, c);
             // Uses the customer row's own end time and status, not the copied ticket values, to
-            // report an expired row as status 3.
-            if (o.getEndTime() != null && o.getEndTime().before(DateUtils.now()) && o.getStatus() == 1) c.setStatus(3);
+            // mark an expired row as yiguoqi.
+            if (o.getEndTime() != null && o.getEndTime().before(DateUtils.now()) && o.getStatus() == CashStatusEnum.yijihuo.getValue()) c.setStatus(CashStatusEnum.yiguoqi.getValue());
             // Begin and end times are reset to the customer row's values after the ticket copy.
             c.setEndTime(o.getEndTime());
             c.setBeginTime(o.getBeginTime());
@@ -103,7 +103,7 @@ public class CashticketCustomerService extends BaseService<CashticketCustomerEnt
             // after them.
             c.setCashStatusName(CashStatusEnum.getName(c.getStatus()));
 
-            if (StringUtils.isNotEmpty(o.getBindCode()) && StringUtils.isNotEmpty(o.getBindCode())) {
+            if (StringUtils.isNotEmpty(o.getBindCode())) {
                 // An unknown bind code gives an empty source name.
                 ActiveDTO activeEntity = activeInvoke.getActiveEntityByQrcode(o.getBindCode()).getValue();
                 c.setSourceActiveNo(activeEntity == null ? "" : activeEntity.getActiveName());

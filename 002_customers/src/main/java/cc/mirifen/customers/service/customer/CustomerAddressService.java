@@ -141,8 +141,7 @@ public class CustomerAddressService extends BaseService<CustomerAddressEntity, S
         mapParam.put("cityId", cityId);
         mapParam.put("areaId", areaId);
         mapParam.put("areaName", areaName);
-        String result = "";
-        result = HttpRequest.httpsPostByDeliver(getAreaUrl, JsonUtils.toJson(mapParam, false));
+        String result = HttpRequest.httpsPostByDeliver(getAreaUrl, JsonUtils.toJson(mapParam, false));
         logger.info("*************************getAreaErp********************调用ERP3.0获取areaList传递和返回的参数*************mapParam={},result={}", JSON.toJSONString(mapParam), result);
         if (StringUtils.isNotEmpty(result)) {
             JSONObject jsonObject = JSON.parseObject(result);
@@ -235,8 +234,7 @@ public class CustomerAddressService extends BaseService<CustomerAddressEntity, S
         mapParam.put("coldStatus", coldStatus);
         mapParam.put("freshStatus", freshStatus);
 
-        String result = "";
-        result = HttpRequest.httpsPostByDeliver(provinceAreaListUrl, JsonUtils.toJson(mapParam, false));
+        String result = HttpRequest.httpsPostByDeliver(provinceAreaListUrl, JsonUtils.toJson(mapParam, false));
         JSONObject jsonObject = JSON.parseObject(result);
         int status = jsonObject == null ? 0 : (int) jsonObject.get("status");
         Map<String, String> districtMap = new HashMap<>();
@@ -379,8 +377,7 @@ public class CustomerAddressService extends BaseService<CustomerAddressEntity, S
 
     @Override
     public AreaCityProvinceResVo getAddressByParam(int areaid) {
-        AreaCityProvinceResVo areaCityProvinceResVo = this.customerAddressMapper.getAddressByParam(areaid);
-        return areaCityProvinceResVo;
+        return this.customerAddressMapper.getAddressByParam(areaid);
     }
 
 }

@@ -70,16 +70,13 @@ public class CustomerOnlineService extends BaseService<CustomerOnlineEntity, Str
      */
     @Override
     public boolean checkIsExistOnline(String openId){
-        boolean flag=false;
         CustomerOnlineEntity temp=new CustomerOnlineEntity();
         temp.setOpenId(openId);
 
-        CustomerOnlineEntity single = (CustomerOnlineEntity)super.getSingle(temp);
+        CustomerOnlineEntity single = super.getSingle(temp);
         if(single == null){
             return false;
         }
-        flag= (DateUtils.getDateDiff(single.getCreateTime(),DateUtils.now()) <= 0);
-
-        return flag;
+        return DateUtils.getDateDiff(single.getCreateTime(),DateUtils.now()) <= 0;
     }
 }

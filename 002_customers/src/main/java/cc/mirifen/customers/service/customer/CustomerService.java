@@ -141,10 +141,9 @@ public class CustomerService extends BaseService<CustomerEntity, String> impleme
                 customerListVo.setNickName(c.getNickName());
                 resultList.add(customerListVo);
             });
-            PageInfo<CustomerEntity> pg = page.toPageInfo();
             PageInfo<CustomerListVo> pageInfo = new PageInfo<>();
             pageInfo.setList(resultList);
-            pageInfo.setTotal(pg.getTotal());
+            pageInfo.setTotal(page.toPageInfo().getTotal());
             return pageInfo;
         }
     }
@@ -168,7 +167,6 @@ public class CustomerService extends BaseService<CustomerEntity, String> impleme
     public BaseJsonVo saveMobile(String mobile, String customerId) {
         CustomerEntity customerNew = getCustomer(customerId);
         if (customerNew == null) return BaseJsonVo.paramError("无效的用户");
-        customerNew.getMobile();
         List<CustomerEntity> customer4Mobiles = getCustomerByMobile(mobile, customerNew.getPlatformGroupId());
         // Any customer in the same platform group already holding this mobile blocks the change.
         // That includes this customer, if the number is already theirs.

@@ -308,7 +308,6 @@ public class MallVipService extends BaseService<MallVipEntity, String> implement
                 if(checkRewardsRelations == null || checkRewardsRelations.size() == 0){
                     List<MallVipRewardsEntity> rewards = mallVipRewardsInterface.findRewardsByLevel(condition.getLevel());
                     List<MallVipRewardsRelationEntity> rewardsRelations = mallVipRewardsRelationInterface.findCustomerRewardsRelation(customerId);
-                    List<MallVipRewardsEntity> finalRewards = new ArrayList<MallVipRewardsEntity>();
                     // 经过对比之后过滤好权益数据
                     rewards.forEach(reward ->{
                         // Matching is by reward id over all of the customer's reward rows, so a
