@@ -5,7 +5,7 @@ set -eu
 cd "$(dirname "$0")/.."
 bash scripts/services.sh
 mvn -B -q package -DskipTests
-jar=002_customers/target/002_customers-1.0.0.jar
+jar=customers-service/target/customers-service-1.0.0.jar
 # Eureka's server and client need these flags on Java 17 (a java argument file, shared with the pom).
 opens=@scripts/java-opens
 java $opens -jar stubs/eureka-server/target/eureka-server-1.0.0.jar &
