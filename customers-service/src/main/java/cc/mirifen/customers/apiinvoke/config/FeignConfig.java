@@ -32,7 +32,7 @@ public class FeignConfig {
     }
 
     @Bean
-    public Logger.Level multipartLoggerLevel() {
+    public Logger.Level feignLoggerLevel() {
         // FULL logs headers, bodies and metadata of every request and response.
         return Logger.Level.FULL;
     }
