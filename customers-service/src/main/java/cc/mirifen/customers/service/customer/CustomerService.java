@@ -143,7 +143,7 @@ public class CustomerService extends BaseService<CustomerEntity, String> impleme
             });
             PageInfo<CustomerListVo> pageInfo = new PageInfo<>();
             pageInfo.setList(resultList);
-            pageInfo.setTotal(page.toPageInfo().getTotal());
+            pageInfo.setTotal(page.getTotal());
             return pageInfo;
         }
     }
